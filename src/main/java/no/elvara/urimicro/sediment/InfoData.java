@@ -1,0 +1,100 @@
+package no.elvara.urimicro.sediment;
+
+import java.io.Serializable;
+
+/**
+ * Text and up to three image sets for an InfoPage; a null set means that button is hidden.
+ */
+public final class InfoData implements Serializable {
+    private Integer[] images;
+    private Integer[] secondImages;
+    private Integer[] thirdImages;
+    private String cases;
+    private String description;
+    private String heading;
+    private String note;
+    private String firstLabel;
+    private String secondLabel;
+    private String thirdLabel;
+
+    /**
+     * Builds on the four-argument form, then adds labels and the second and third sets.
+     */
+    public InfoData(String str, String str2, String str3, String str4, Integer[] numArr, String str5, Integer[] numArr2, String str6, Integer[] numArr3) {
+        this(str, str2, str3, numArr);
+        this.firstLabel = str4;
+        this.secondLabel = str5;
+        this.secondImages = numArr2;
+        this.thirdLabel = str6;
+        this.thirdImages = numArr3;
+    }
+
+    /**
+     * No second or third set, labels null. The empty-string defaults are overwritten by the
+     * arguments; note stays empty.
+     */
+    public InfoData(String str, String str2, String str3, Integer[] numArr) {
+        this.secondImages = null;
+        this.thirdImages = null;
+        this.note = "";
+        this.heading = "";
+        this.description = "";
+        this.cases = "";
+        this.images = null;
+        this.heading = str;
+        this.description = str2;
+        this.cases = str3;
+        this.images = numArr;
+    }
+
+    public final String heading() {
+        return this.heading;
+    }
+
+    public final String description() {
+        return this.description;
+    }
+
+    public final String cases() {
+        return this.cases;
+    }
+
+    public final Integer[] images() {
+        return this.images;
+    }
+
+    public final Integer[] secondImages() {
+        return this.secondImages;
+    }
+
+    public final Integer[] thirdImages() {
+        return this.thirdImages;
+    }
+
+    public final String firstLabel() {
+        return this.firstLabel;
+    }
+
+    public final String secondLabel() {
+        return this.secondLabel;
+    }
+
+    public final String thirdLabel() {
+        return this.thirdLabel;
+    }
+
+    /**
+     * These counts return 0 for a null set, so labels can show them safely.
+     */
+    public final int imageCount() {
+        return this.images != null ? this.images.length : 0;
+    }
+
+    public final int secondCount() {
+        return this.secondImages != null ? this.secondImages.length : 0;
+    }
+
+    public final int thirdCount() {
+        return this.thirdImages != null ? this.thirdImages.length : 0;
+    }
+}

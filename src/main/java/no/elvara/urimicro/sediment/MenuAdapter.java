@@ -1,0 +1,84 @@
+package no.elvara.urimicro.sediment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import no.elvara.urimicro.BildeActivity;
+import no.elvara.urimicro.R;
+
+/**
+ * Rows are the items in order, then one description row at the end when heading is set.
+ */
+final class MenuAdapter extends ArrayAdapter implements View.OnClickListener {
+    private final BildeActivity activity;
+    private SedimentEntry[] items;
+    private String heading;
+    final MenuPage menu;
+
+    public MenuAdapter(MenuPage menuPage, BildeActivity bildeActivity, SedimentEntry[] entries, String str) {
+        super(bildeActivity, R.layout.menu_item);
+        this.menu = menuPage;
+        this.activity = bildeActivity;
+        this.items = entries;
+        // Null or empty text means no description row.
+        if (str == null || str.length() <= 0) {
+            this.heading = null;
+        } else {
+            this.heading = str;
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        // Count is overridden, so the empty list the superclass keeps is never used.
+        return this.items.length + (this.heading != null ? 1 : 0);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The description row, past the items, gets id 0.
+        return i < this.items.length ? (long) this.items[i].getIndex() : 0;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        // A new row is inflated every call; view is not reused.
+        LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        if (i < this.items.length) {
+            View inflate = layoutInflater.inflate(R.layout.menu_item, viewGroup, false);
+            Button button = (Button) inflate.findViewById(R.id.menuitembutton);
+            SedimentEntry entry = this.items[i];
+            button.setText(entry.getDisplayName());
+            button.setOnClickListener(this);
+            // The button id is the entry index, which onClick passes to showItem.
+            button.setId(entry.getIndex());
+            // Bold when getItemValue is 2 or the entry is not flagged; flagged entries use the
+            // regular font otherwise.
+            if (this.activity.getItemValue() == 2 || !entry.isFlagged()) {
+                button.setTypeface(this.activity.getBoldFont(), 1);
+                return inflate;
+            } else {
+                button.setTypeface(this.activity.getRegularFont(), 0);
+                return inflate;
+            }
+        } else {
+            view = layoutInflater.inflate(R.layout.menu_description, viewGroup, false);
+            TextView textView = (TextView) view.findViewById(R.id.beskrivelse);
+            textView.setText(this.heading);
+            textView.setVisibility(0);
+            textView.setTypeface(this.activity.getBoldFont());
+            // Unit 1 is dip, so the text is 16dp.
+            textView.setTextSize(1, 16.0f);
+            return view;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.showItem((long) view.getId());
+    }
+}
