@@ -160,7 +160,7 @@ public class MyGallery extends Gallery implements OnItemSelectedListener
 
 	private void init(Context context) {
 		scaleDetector = new ScaleGestureDetector(context,
-				new GalleryScaleListener(this));
+				new GalleryScaleListener(this, (byte) 0));
 		setOnItemSelectedListener(this);
 		// Spacing is 20 pixels between gallery items.
 		setSpacing(20);
@@ -192,6 +192,13 @@ public class MyGallery extends Gallery implements OnItemSelectedListener
 			currentImage.invalidate();
 
 		}
+	}
+
+	/**
+	 * Mark the view as scrolled, so later pinch steps keep the stored pivot
+	 */
+	static void doFirstScroll(MyGallery gallery) {
+		gallery.scrolled = true;
 	}
 
 	/**

@@ -191,7 +191,7 @@ public class QuizActivity extends Activity implements OnClickListener
 
 		List<QuizSide> list = new ArrayList<QuizSide>();
 
-		List<SedimentEntry> catalog;
+		List<QuizSide> catalog;
 		if (advanced)
 			catalog = SedimentCatalog
 					.getCastEntries();

@@ -10,8 +10,7 @@ final class QuizUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        // Calls the two steps in this order on every run.
-        QuizActivity.access$000(activity);
-        QuizActivity.access$100(activity);
+        // Clears advancePending, then shows the next question or the result.
+        activity.postDeferredAction();
     }
 }
