@@ -1,6 +1,7 @@
 package no.elvara.urimicro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class StartTest {
 
     @Test
-    public void launcherShowsSplashWhoseButtonStartsMain() throws Exception {
+    public void launcherShowsSplashWhoseButtonStartsMainAndAnyResultClosesIt() throws Exception {
         Activity splash = Start.launch();
         assertTrue(splash instanceof SplashActivity);
         String html = shadowOf((WebView) splash.findViewById(R.id.splashtext)).getLastLoadDataWithBaseURL().data;
@@ -25,5 +26,8 @@ public class StartTest {
         splash.findViewById(R.id.splashbutton).performClick();
         IntentForResult started = shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(MainActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertFalse(splash.isFinishing());
+        shadowOf(splash).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(splash.isFinishing());
     }
 }
