@@ -375,12 +375,16 @@ public class QuizActivity extends Activity implements OnClickListener
 			questions = state.questions;
 			List<String> list = state.answerTexts;
 			buttons.clear();
-			buttons.add(this.setupButton(R.id.button1, list.get(0)));
-			buttons.add(this.setupButton(R.id.button2, list.get(1)));
-			buttons.add(this.setupButton(R.id.button3, list.get(2)));
-			buttons.add(this.setupButton(R.id.button4, list.get(3)));
-			buttons.add(this.setupButton(R.id.button5, list.get(4)));
-			buttons.add(this.setupButton(R.id.button6, list.get(5)));
+			// Answer buttons belong to the quiz screen: the intro may have saved no texts, and in the
+			// other phases setupButton finds no button, so a later save would read null buttons.
+			if (state.phase == Phase.InQuiz) {
+				buttons.add(this.setupButton(R.id.button1, list.get(0)));
+				buttons.add(this.setupButton(R.id.button2, list.get(1)));
+				buttons.add(this.setupButton(R.id.button3, list.get(2)));
+				buttons.add(this.setupButton(R.id.button4, list.get(3)));
+				buttons.add(this.setupButton(R.id.button5, list.get(4)));
+				buttons.add(this.setupButton(R.id.button6, list.get(5)));
+			}
 			// Keeps an answer that was already chosen from being changed after a restore.
 			answerLocked = state.finished;
 			setState(state.phase);
