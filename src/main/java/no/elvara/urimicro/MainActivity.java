@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
 import android.widget.TabHost.OnTabChangeListener;
@@ -95,7 +96,7 @@ public class MainActivity extends TabActivity implements OnTabChangeListener
 				TextView tv = (TextView) ((RelativeLayout) tabHost.getTabWidget()
 						.getChildAt(i)).getChildAt(1);
 				tv.setTypeface(type);
-				tv.setTextSize(tv.getTextSize() * 0.8f);
+				tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.getTextSize() * 0.8f);
 			} catch (Throwable e) {
 			}
 		}

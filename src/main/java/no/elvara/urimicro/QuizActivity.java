@@ -385,9 +385,12 @@ public class QuizActivity extends Activity implements OnClickListener
 				buttons.add(this.setupButton(R.id.button5, list.get(4)));
 				buttons.add(this.setupButton(R.id.button6, list.get(5)));
 			}
-			// Keeps an answer that was already chosen from being changed after a restore.
-			answerLocked = state.finished;
 			setState(state.phase);
+			// Keeps an answer that was already chosen from being changed after a restore (showQuestion
+			// unlocks), and posts its advance again, as the pending one targets the old instance.
+			answerLocked = state.finished;
+			if (answerLocked && state.phase == Phase.InQuiz)
+				handler.postDelayed(new QuizUpdateTask(this), 1500);
 		}
 
 	}

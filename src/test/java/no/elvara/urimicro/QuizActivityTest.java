@@ -219,9 +219,14 @@ public class QuizActivityTest {
 
         quiz.findViewById(R.id.quizbasicbutton).performClick();
         List<?> cells = SedimentCatalog.getCellEntries();
-        button(quiz, question(quiz, cells), true).performClick();
+        QuizSide first = question(quiz, cells);
+        button(quiz, first, true).performClick();
+        // Recreated in the pause after an answer: the answer stays locked and the quiz advances.
+        quiz = controller.recreate().get();
+        button(quiz, first, true).performClick();
         idle(1500);
         QuizSide second = question(quiz, cells);
+        assertNotEquals(first, second);
         quiz = controller.recreate().get();
         assertEquals(2, quiz.questionNumber);
         assertEquals(second.getBildeId(), question(quiz, cells).getBildeId());
