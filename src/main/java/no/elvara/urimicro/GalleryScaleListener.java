@@ -8,13 +8,8 @@ import android.view.ScaleGestureDetector;
 final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     final MyGallery gallery;
 
-    private GalleryScaleListener(MyGallery gallery) {
-        super();
+    GalleryScaleListener(MyGallery gallery) {
         this.gallery = gallery;
-    }
-
-    GalleryScaleListener(MyGallery gallery, byte marker) {
-        this(gallery);
     }
 
     @Override
@@ -29,7 +24,7 @@ final class GalleryScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
         gallery.scaleY = Math.max(gallery.baseScaleY, Math.min(gallery.scaleY, 5.0f));
         // The pivot is taken only until scrolled is set; later steps reuse the stored pivot.
         if (!gallery.scrolled) {
-            MyGallery.doFirstScroll(gallery);
+            gallery.scrolled = true;
             gallery.pivotX = scaleGestureDetector.getFocusX();
             gallery.pivotY = scaleGestureDetector.getFocusY();
         }

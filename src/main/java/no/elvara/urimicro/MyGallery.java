@@ -160,7 +160,7 @@ public class MyGallery extends Gallery implements OnItemSelectedListener
 
 	private void init(Context context) {
 		scaleDetector = new ScaleGestureDetector(context,
-				new GalleryScaleListener(this, (byte) 0));
+				new GalleryScaleListener(this));
 		setOnItemSelectedListener(this);
 		// Spacing is 20 pixels between gallery items.
 		setSpacing(20);
@@ -192,13 +192,6 @@ public class MyGallery extends Gallery implements OnItemSelectedListener
 			currentImage.invalidate();
 
 		}
-	}
-
-	/**
-	 * Mark the view as scrolled, so later pinch steps keep the stored pivot
-	 */
-	static void doFirstScroll(MyGallery gallery) {
-		gallery.scrolled = true;
 	}
 
 	/**
