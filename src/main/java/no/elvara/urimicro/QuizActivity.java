@@ -19,7 +19,6 @@ import java.util.Random;
 import no.elvara.urimicro.sediment.QuizSide;
 import no.elvara.urimicro.sediment.ScaledImageAdapter;
 import no.elvara.urimicro.sediment.SedimentCatalog;
-import no.elvara.urimicro.sediment.SedimentEntry;
 
 /**
  * Runs a 15-question image quiz through three phases: intro, in quiz and result.
@@ -368,10 +367,10 @@ public class QuizActivity extends Activity implements OnClickListener
 			// These pairings of state fields must stay in step with the argument order passed to
 			// QuizState in onSaveInstanceState.
 			this.state = state.phase;
-			advanced = state.started;
-			questionNumber = state.score;
-			correctCount = state.index;
-			correctIndex = state.total;
+			advanced = state.advanced;
+			questionNumber = state.questionNumber;
+			correctCount = state.correctCount;
+			correctIndex = state.correctIndex;
 			questions = state.questions;
 			List<String> list = state.answerTexts;
 			buttons.clear();
@@ -388,7 +387,7 @@ public class QuizActivity extends Activity implements OnClickListener
 			setState(state.phase);
 			// Keeps an answer that was already chosen from being changed after a restore (showQuestion
 			// unlocks), and posts its advance again, as the pending one targets the old instance.
-			answerLocked = state.finished;
+			answerLocked = state.answerLocked;
 			if (answerLocked && state.phase == Phase.InQuiz)
 				handler.postDelayed(new QuizUpdateTask(this), 1500);
 		}

@@ -6,34 +6,33 @@ import java.io.Serializable;
 import java.util.LinkedList;
 import java.util.List;
 
+import no.elvara.urimicro.sediment.QuizSide;
+
 public final class QuizState implements Serializable {
-    boolean finished;
-    int index;
-    List questions;
-    int score;
+    boolean answerLocked;
+    int correctCount;
+    List<QuizSide> questions;
+    int questionNumber;
     Phase phase;
-    boolean started;
-    int total;
-    List answerTexts;
+    boolean advanced;
+    int correctIndex;
+    List<String> answerTexts;
 
     /**
-     * Only the button texts are kept, not the Button views; every element of buttons must be a
-     * Button or the cast fails.
+     * Only the button texts are kept, not the Button views.
      */
-    public QuizState(Phase phase, boolean started, int score, int index, int total, List questions, List buttons, boolean finished) {
-        super();
+    public QuizState(Phase phase, boolean advanced, int questionNumber, int correctCount, int correctIndex, List<QuizSide> questions, List<Button> buttons, boolean answerLocked) {
         this.phase = phase;
-        this.started = started;
-        this.score = score;
-        this.index = index;
-        this.total = total;
+        this.advanced = advanced;
+        this.questionNumber = questionNumber;
+        this.correctCount = correctCount;
+        this.correctIndex = correctIndex;
         this.questions = questions;
-        this.answerTexts = new LinkedList();
-        for (Object button : buttons) {
-            Button button2 = (Button) button;
-            this.answerTexts.add(button2.getText().toString());
+        this.answerTexts = new LinkedList<String>();
+        for (Button button : buttons) {
+            this.answerTexts.add(button.getText().toString());
         }
         // answerTexts keeps the order of buttons.
-        this.finished = finished;
+        this.answerLocked = answerLocked;
     }
 }
