@@ -1,5 +1,7 @@
 package no.elvara.urimicro.sediment;
 
+import android.graphics.Color;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Gallery;
@@ -55,20 +57,20 @@ public final class InfoPage extends SedimentEntry {
         if (this.quiz.secondImages() != null) {
             button2.setText(this.quiz.secondLabel() + " (" + this.quiz.secondCount() + ")");
             button2.setOnClickListener(bildeActivity);
-            // 0 is VISIBLE and 8 is GONE, so a missing set hides its button.
-            button2.setVisibility(0);
+            // A missing set hides its button.
+            button2.setVisibility(View.VISIBLE);
             button2.setTypeface(bildeActivity.getRegularFont());
         } else {
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         }
         Button button3 = (Button) bildeActivity.findViewById(R.id.info_bildeknapp3);
         if (this.quiz.thirdImages() != null) {
             button3.setText(this.quiz.thirdLabel() + " (" + this.quiz.thirdCount() + ")");
             button3.setOnClickListener(bildeActivity);
-            button3.setVisibility(0);
+            button3.setVisibility(View.VISIBLE);
             button3.setTypeface(bildeActivity.getRegularFont());
         } else {
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
         textView = (TextView) bildeActivity.findViewById(R.id.info_beskrivelse);
         textView.setText(this.quiz.description());
@@ -78,7 +80,7 @@ public final class InfoPage extends SedimentEntry {
         // it.
         webView.loadDataWithBaseURL("/", "<link rel=\"stylesheet\" type=\"text/css\" href=\"file:///android_asset/style.css\" />" + this.quiz.cases(), "text/html", "UTF-8", "");
         // Transparent background lets the layout show through.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**

@@ -1,5 +1,8 @@
 package no.elvara.urimicro.sediment;
 
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +44,13 @@ final class MenuAdapter extends ArrayAdapter implements View.OnClickListener {
     @Override
     public final long getItemId(int i) {
         // The description row, past the items, gets id 0.
-        return i < this.items.length ? (long) this.items[i].getIndex() : 0;
+        return i < this.items.length ? this.items[i].getIndex() : 0;
     }
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated every call; view is not reused.
-        LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (i < this.items.length) {
             View inflate = layoutInflater.inflate(R.layout.menu_item, viewGroup, false);
             Button button = (Button) inflate.findViewById(R.id.menuitembutton);
@@ -59,26 +62,25 @@ final class MenuAdapter extends ArrayAdapter implements View.OnClickListener {
             // Bold when getItemValue is 2 or the entry is not flagged; flagged entries use the
             // regular font otherwise.
             if (this.activity.getItemValue() == 2 || !entry.isFlagged()) {
-                button.setTypeface(this.activity.getBoldFont(), 1);
+                button.setTypeface(this.activity.getBoldFont(), Typeface.BOLD);
                 return inflate;
             } else {
-                button.setTypeface(this.activity.getRegularFont(), 0);
+                button.setTypeface(this.activity.getRegularFont(), Typeface.NORMAL);
                 return inflate;
             }
         } else {
             view = layoutInflater.inflate(R.layout.menu_description, viewGroup, false);
             TextView textView = (TextView) view.findViewById(R.id.beskrivelse);
             textView.setText(this.heading);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setTypeface(this.activity.getBoldFont());
-            // Unit 1 is dip, so the text is 16dp.
-            textView.setTextSize(1, 16.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
             return view;
         }
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.showItem((long) view.getId());
+        this.activity.showItem(view.getId());
     }
 }
