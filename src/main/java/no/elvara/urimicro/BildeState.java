@@ -15,7 +15,6 @@ public final class BildeState implements Serializable {
     int index;
 
     public BildeState(SedimentEntry currentItem, List<SedimentEntry> history, boolean answered, int index) {
-        super();
         this.currentItem = currentItem;
         this.history = history;
         this.answered = answered;

@@ -15,7 +15,6 @@ final class GalleryScrollTask implements Runnable {
     final int deltaY;
 
     GalleryScrollTask(MyGallery gallery, int startX, int deltaX, int startY, int deltaY, MyGallery host) {
-        super();
         this.gallery = gallery;
         this.startX = startX;
         this.deltaX = deltaX;

@@ -201,7 +201,6 @@ public class QuizActivity extends Activity implements OnClickListener
 		// Entry 0 is never drawn; only indices 1..size-1 are candidates. At least 16 entries are
 		// needed, or nextInt gets a bound of 0 or less and throws. Each drawn index is removed
 		// from temp, so no question repeats. Example: 21 entries give bounds 20, 19 down to 6.
-		// Every drawn entry must be a QuizSide, or the cast throws.
 		final int len = catalog.size() - 1;
 
 		List<Integer> temp = new ArrayList<Integer>();
@@ -210,7 +209,7 @@ public class QuizActivity extends Activity implements OnClickListener
 
 		for (int i = 0; i < 15; i++) {
 			int r = random.nextInt(len - i);
-			list.add((QuizSide) catalog.get(temp.get(r).intValue()));
+			list.add(catalog.get(temp.get(r)));
 			temp.remove(r);
 		}
 		questions = list;

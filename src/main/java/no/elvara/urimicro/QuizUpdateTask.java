@@ -4,7 +4,6 @@ final class QuizUpdateTask implements Runnable {
     final QuizActivity activity;
 
     QuizUpdateTask(QuizActivity quizActivity) {
-        super();
         this.activity = quizActivity;
     }
 

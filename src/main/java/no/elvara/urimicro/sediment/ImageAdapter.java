@@ -16,7 +16,6 @@ public class ImageAdapter extends BaseAdapter {
     protected Context context;
 
     public ImageAdapter(Context context, Integer[] numArr) {
-        super();
         this.context = context;
         this.images = numArr;
     }

@@ -16,7 +16,7 @@ import no.elvara.urimicro.R;
 /**
  * Rows are the items in order, then one description row at the end when heading is set.
  */
-final class MenuAdapter extends ArrayAdapter implements View.OnClickListener {
+final class MenuAdapter extends ArrayAdapter<SedimentEntry> implements View.OnClickListener {
     private final BildeActivity activity;
     private SedimentEntry[] items;
     private String heading;

@@ -32,20 +32,16 @@ public final class MenuPage extends SedimentEntry {
      * rows than ids; null itemIds gives an empty array.
      */
     private SedimentEntry[] buildItems() {
-        List arrayList = new ArrayList();
+        List<SedimentEntry> items = new ArrayList<SedimentEntry>();
         if (this.itemIds != null) {
-            Integer[] numArr = this.itemIds;
-            int length = numArr.length;
-            int i = 0;
-            while (i < length) {
-                SedimentEntry entry = SedimentCatalog2.getEntry(numArr[i]);
+            for (Integer id : this.itemIds) {
+                SedimentEntry entry = SedimentCatalog2.getEntry(id);
                 if (entry != null) {
-                    arrayList.add(entry);
+                    items.add(entry);
                 }
-                i++;
             }
         }
-        return (SedimentEntry[]) arrayList.toArray(new SedimentEntry[arrayList.size()]);
+        return items.toArray(new SedimentEntry[items.size()]);
     }
 
     /**

@@ -6,15 +6,14 @@ import java.util.List;
 
 public final class QuizSide implements Serializable {
     private int bildeId;
-    private List svar;
+    private List<String> svar;
 
     /**
      * Always keeps six answers in argument order, nulls included.
      */
     public QuizSide(int n, String str, String str2, String str3, String str4, String str5, String str6) {
-        super();
         this.bildeId = n;
-        this.svar = new ArrayList();
+        this.svar = new ArrayList<String>();
         this.svar.add(str);
         this.svar.add(str2);
         this.svar.add(str3);
@@ -30,7 +29,7 @@ public final class QuizSide implements Serializable {
     /**
      * Returns the stored list itself, so changes to it change this side.
      */
-    public final List getAnswers() {
+    public final List<String> getAnswers() {
         return this.svar;
     }
 

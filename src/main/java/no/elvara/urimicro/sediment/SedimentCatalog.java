@@ -13,16 +13,15 @@ public final class SedimentCatalog {
 
     /**
      * Both fields stay null until populate() runs, and a null castEntries is what marks the
-     * catalog as not yet built. The lists are raw, so each element comes back as Object and the
-     * caller has to cast it to QuizSide.
+     * catalog as not yet built.
      */
-    private static List cellEntries = null, castEntries = null;
+    private static List<QuizSide> cellEntries = null, castEntries = null;
 
     /**
      * Returns the stored ArrayList itself, not a copy. Anything a caller adds, removes or reorders
      * is seen by every later caller of either getter.
      */
-    public static List getCellEntries() {
+    public static List<QuizSide> getCellEntries() {
         // Both lists are filled together, so one check covers both
         if (castEntries == null) populate();
         return cellEntries;
@@ -32,7 +31,7 @@ public final class SedimentCatalog {
      * Only the first call to either getter runs populate(); later calls just return the stored
      * list.
      */
-    public static List getCastEntries() {
+    public static List<QuizSide> getCastEntries() {
         if (castEntries == null) populate();
         return castEntries;
     }
@@ -47,7 +46,7 @@ public final class SedimentCatalog {
         // Entries keep the order they are added in, so a position in this list is set by the order
         // of the add calls. Inserting or moving an entry shifts the position of every entry after
         // it. This list ends up with 43 entries.
-        cellEntries = new ArrayList();
+        cellEntries = new ArrayList<QuizSide>();
 
         // Each QuizSide gets one drawable resource and six labels, in the order its constructor
         // takes them. Entries with the same first label sit next to each other; the first three
@@ -238,7 +237,7 @@ public final class SedimentCatalog {
 
         // This list ends up with 51 entries. It uses the same one-drawable, six-label layout, and
         // several labels such as "Artefact" and "Yeast" also appear in cellEntries.
-        castEntries = new ArrayList();
+        castEntries = new ArrayList<QuizSide>();
 
         // Red-cell entries come first. Each of their first labels begins with "RBC, " followed by
         // the variant.

@@ -12,7 +12,7 @@ import no.elvara.urimicro.R;
 public final class SedimentCatalog2 {
 
 	// Entries keyed by their index, built on the first lookup.
-	private static Map entries = null;	
+	private static Map<Integer, SedimentEntry> entries = null;	
 	
 	/**
 	 * Returns the entry registered under index, or null if there is none. The first call builds
@@ -25,7 +25,7 @@ public final class SedimentCatalog2 {
 		if (entries == null) {
 			// getEntry looks up with an int, which boxes to Integer. An entry is only found if its
 			// getIndex value boxes to an equal Integer.
-			entries = new HashMap();
+			entries = new HashMap<Integer, SedimentEntry>();
 			// Index 2 is the top-level menu. Its array lists the section entries by index (6
 			// Erythrocytes, 20 Leucocytes, 35 Epithelial cells and so on). Child arrays here refer
 			// to entries only by number, so each number should match an entry registered in this
@@ -113,10 +113,9 @@ public final class SedimentCatalog2 {
 			register(new InfoPage(145, false, "Debris", "Artefacts", new InfoData("Artefacts", "Debris", "<b>Description</b>: Dust or stain granules can be observed as small dots and may be mistaken for single cocci.", new Integer[]{R.drawable.b_3_4_8_kokker_rusk})));
 			register(new InfoPage(147, false, "Div. other artefacts", "Artefacts", new InfoData("Artefacts", "Div. other artefacts", "<b>Description</b>: Several artefacts of various sizes and shapes may be present in a urine sample, some of them without a known origin. Talcum powder is an artefact from laboratory gloves used during urine sample collection or handling. When stained, talcum is seen as large, blue elements, (shown as picture nr.2).", new Integer[]{ R.drawable.b_11_4_1_artefakt_rart,R.drawable.b_11_4_2_talkum,R.drawable.b_11_4_3_artef,R.drawable.b_11_4_4_artefakt_rar })));
 		}
-		// Only register puts values into the map, and it accepts only SedimentEntry, so this cast
-		// cannot fail. An index with no registered entry makes get return null, and that null is
-		// passed straight back to the caller.
-		return (SedimentEntry) entries.get(index);
+		// An index with no registered entry makes get return null, and that null is passed straight
+		// back to the caller.
+		return entries.get(index);
 	}
 
 	/**
