@@ -11,10 +11,9 @@ public final class GalleryPage extends SedimentEntry {
     /**
      * images holds drawable resource ids shown by ImageAdapter.
      */
-    public GalleryPage(String str, Integer[] numArr) {
-        super(127, true, str);
-        this.images = null;
-        this.images = numArr;
+    public GalleryPage(String name, Integer[] images) {
+        super(127, true, name);
+        this.images = images;
     }
 
     /**

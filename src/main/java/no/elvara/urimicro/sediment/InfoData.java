@@ -20,31 +20,24 @@ public final class InfoData implements Serializable {
     /**
      * Builds on the four-argument form, then adds labels and the second and third sets.
      */
-    public InfoData(String str, String str2, String str3, String str4, Integer[] numArr, String str5, Integer[] numArr2, String str6, Integer[] numArr3) {
-        this(str, str2, str3, numArr);
-        this.firstLabel = str4;
-        this.secondLabel = str5;
-        this.secondImages = numArr2;
-        this.thirdLabel = str6;
-        this.thirdImages = numArr3;
+    public InfoData(String heading, String description, String cases, String firstLabel, Integer[] images, String secondLabel, Integer[] secondImages, String thirdLabel, Integer[] thirdImages) {
+        this(heading, description, cases, images);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.secondImages = secondImages;
+        this.thirdLabel = thirdLabel;
+        this.thirdImages = thirdImages;
     }
 
     /**
-     * No second or third set, labels null. The empty-string defaults are overwritten by the
-     * arguments; note stays empty.
+     * No second or third set, labels null; note stays empty.
      */
-    public InfoData(String str, String str2, String str3, Integer[] numArr) {
-        this.secondImages = null;
-        this.thirdImages = null;
+    public InfoData(String heading, String description, String cases, Integer[] images) {
         this.note = "";
-        this.heading = "";
-        this.description = "";
-        this.cases = "";
-        this.images = null;
-        this.heading = str;
-        this.description = str2;
-        this.cases = str3;
-        this.images = numArr;
+        this.heading = heading;
+        this.description = description;
+        this.cases = cases;
+        this.images = images;
     }
 
     public final String heading() {

@@ -16,14 +16,14 @@ public final class InfoPage extends SedimentEntry {
     /**
      * The display name is set apart from the string given to the superclass.
      */
-    public InfoPage(int i, boolean z, String str, String str2, InfoData quizData) {
-        super(i, z, str2);
-        this.displayName = str;
+    public InfoPage(int index, boolean advanced, String displayName, String name, InfoData quizData) {
+        super(index, advanced, name);
+        this.displayName = displayName;
         this.quiz = quizData;
     }
 
-    public InfoPage(int i, boolean z, String str, InfoData quizData) {
-        super(i, z, str);
+    public InfoPage(int index, boolean advanced, String name, InfoData quizData) {
+        super(index, advanced, name);
         this.quiz = quizData;
     }
 

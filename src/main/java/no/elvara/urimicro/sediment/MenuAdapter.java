@@ -59,9 +59,9 @@ final class MenuAdapter extends ArrayAdapter<SedimentEntry> implements View.OnCl
             button.setOnClickListener(this);
             // The button id is the entry index, which onClick passes to showItem.
             button.setId(entry.getIndex());
-            // Bold when getItemValue is 2 or the entry is not flagged; flagged entries use the
+            // Bold when getItemValue is 2 or the entry is basic level; advanced entries use the
             // regular font otherwise.
-            if (this.activity.getItemValue() == 2 || !entry.isFlagged()) {
+            if (this.activity.getItemValue() == 2 || !entry.isAdvanced()) {
                 button.setTypeface(this.activity.getBoldFont(), Typeface.BOLD);
                 return inflate;
             } else {

@@ -14,17 +14,17 @@ public final class MenuPage extends SedimentEntry {
     private Integer[] itemIds;
 
     /**
-     * The flag is always false here; displayName is set after the superclass keeps str2.
+     * Always basic level; displayName is set after the superclass keeps name.
      */
-    public MenuPage(int i, String str, String str2, String str3, Integer[] numArr) {
-        this(i, false, str2, str3, numArr);
-        this.displayName = str;
+    public MenuPage(int index, String displayName, String name, String description, Integer[] itemIds) {
+        this(index, false, name, description, itemIds);
+        this.displayName = displayName;
     }
 
-    public MenuPage(int i, boolean z, String str, String str2, Integer[] numArr) {
-        super(i, z, str);
-        this.description = str2;
-        this.itemIds = numArr;
+    public MenuPage(int index, boolean advanced, String name, String description, Integer[] itemIds) {
+        super(index, advanced, name);
+        this.description = description;
+        this.itemIds = itemIds;
     }
 
     /**

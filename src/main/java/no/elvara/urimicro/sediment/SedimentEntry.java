@@ -9,14 +9,14 @@ import no.elvara.urimicro.BildeActivity;
  */
 public class SedimentEntry implements Serializable {
     private int index;
-    private boolean flagged;
+    private boolean advanced;
     private String defaultName;
     protected String displayName = null;
 
-    public SedimentEntry(final int index, final boolean flagged,
+    public SedimentEntry(final int index, final boolean advanced,
                           final String defaultName) {
       this.index = index;
-      this.flagged = flagged;
+      this.advanced = advanced;
       this.defaultName = defaultName;
     }
 
@@ -31,8 +31,8 @@ public class SedimentEntry implements Serializable {
       throw new UnsupportedOperationException("Don't Call me!");
     }
 
-    public final boolean isFlagged() {
-      return flagged;
+    public final boolean isAdvanced() {
+      return advanced;
     }
 
     /**
