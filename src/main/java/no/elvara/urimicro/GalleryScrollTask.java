@@ -9,17 +9,17 @@ import no.elvara.urimicro.sediment.ScaledImageAdapter;
 final class GalleryScrollTask implements Runnable {
     final MyGallery host;
     final MyGallery gallery;
-    final int startX;
-    final int deltaX;
-    final int startY;
-    final int deltaY;
+    final int right;
+    final int left;
+    final int bottom;
+    final int top;
 
-    GalleryScrollTask(MyGallery gallery, int startX, int deltaX, int startY, int deltaY, MyGallery host) {
+    GalleryScrollTask(MyGallery gallery, int right, int left, int bottom, int top, MyGallery host) {
         this.gallery = gallery;
-        this.startX = startX;
-        this.deltaX = deltaX;
-        this.startY = startY;
-        this.deltaY = deltaY;
+        this.right = right;
+        this.left = left;
+        this.bottom = bottom;
+        this.top = top;
         this.host = host;
     }
 
@@ -27,11 +27,8 @@ final class GalleryScrollTask implements Runnable {
     public final void run() {
         if (gallery.adapter != null) {
             if (gallery.adapter instanceof ScaledImageAdapter) {
-                // Width and height are start minus delta, e.g. startX 800 and deltaX 80 give 720.
-                int i = startX - deltaX;
-                int i2 = startY - deltaY;
-                ScaledImageAdapter scaledImageAdapter = (ScaledImageAdapter) gallery.adapter;
-                scaledImageAdapter.setSize(i, i2);
+                // The laid-out width and height, e.g. right 800 and left 80 give 720.
+                ((ScaledImageAdapter) gallery.adapter).setSize(right - left, bottom - top);
             }
             host.setBaseAdapter(gallery.adapter);
         }

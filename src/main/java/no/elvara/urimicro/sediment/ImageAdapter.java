@@ -15,9 +15,9 @@ public class ImageAdapter extends BaseAdapter {
     protected Integer[] images;
     protected Context context;
 
-    public ImageAdapter(Context context, Integer[] numArr) {
+    public ImageAdapter(Context context, Integer[] images) {
         this.context = context;
-        this.images = numArr;
+        this.images = images;
     }
 
     @Override
@@ -29,13 +29,13 @@ public class ImageAdapter extends BaseAdapter {
      * Returns the position itself, not the resource id.
      */
     @Override
-    public Object getItem(int i) {
-        return Integer.valueOf(i);
+    public Object getItem(int position) {
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -43,9 +43,9 @@ public class ImageAdapter extends BaseAdapter {
      * bounds.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ImageView imageView = new ImageView(this.context);
-        imageView.setImageResource(this.images[i].intValue());
+        imageView.setImageResource(this.images[position]);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackgroundResource(R.color.transparent);
         return imageView;

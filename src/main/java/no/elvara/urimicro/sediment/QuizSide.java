@@ -11,15 +11,15 @@ public final class QuizSide implements Serializable {
     /**
      * Always keeps six answers in argument order, nulls included.
      */
-    public QuizSide(int n, String str, String str2, String str3, String str4, String str5, String str6) {
-        this.bildeId = n;
+    public QuizSide(int bildeId, String correct, String wrong1, String wrong2, String wrong3, String wrong4, String wrong5) {
+        this.bildeId = bildeId;
         this.svar = new ArrayList<String>();
-        this.svar.add(str);
-        this.svar.add(str2);
-        this.svar.add(str3);
-        this.svar.add(str4);
-        this.svar.add(str5);
-        this.svar.add(str6);
+        this.svar.add(correct);
+        this.svar.add(wrong1);
+        this.svar.add(wrong2);
+        this.svar.add(wrong3);
+        this.svar.add(wrong4);
+        this.svar.add(wrong5);
     }
 
     public final int getBildeId() {

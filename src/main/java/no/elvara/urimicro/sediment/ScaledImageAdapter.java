@@ -14,23 +14,23 @@ public final class ScaledImageAdapter extends ImageAdapter {
     private int height;
     private int width;
 
-    public ScaledImageAdapter(Context context, Integer[] numArr) {
-        super(context, numArr);
+    public ScaledImageAdapter(Context context, Integer[] images) {
+        super(context, images);
     }
 
     /**
      * Must be called before getView; width and height start at 0.
      */
-    public final void setSize(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public final void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ImageView imageView = (ImageView) View.inflate(this.context, R.layout.quizbilde, null);
         imageView.setLayoutParams(new Gallery.LayoutParams(this.width, this.height));
-        imageView.setImageResource(this.images[i].intValue());
+        imageView.setImageResource(this.images[position]);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setBackgroundResource(R.color.transparent);
         Drawable drawable = imageView.getDrawable();
@@ -38,11 +38,11 @@ public final class ScaledImageAdapter extends ImageAdapter {
         int intrinsicHeight = drawable.getIntrinsicHeight();
         // Stretches the drawable to width by height, e.g. 400x300 into 800x600 gives scale 2 and
         // 2.
-        float f = ((float) this.width) / ((float) intrinsicWidth);
-        float f2 = ((float) this.height) / ((float) intrinsicHeight);
+        float scaleX = ((float) this.width) / intrinsicWidth;
+        float scaleY = ((float) this.height) / intrinsicHeight;
         Matrix matrix = new Matrix();
         matrix.reset();
-        matrix.postScale(f, f2);
+        matrix.postScale(scaleX, scaleY);
         imageView.setImageMatrix(matrix);
         return imageView;
     }
