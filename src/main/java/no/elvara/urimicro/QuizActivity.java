@@ -205,7 +205,7 @@ public class QuizActivity extends Activity implements OnClickListener
 
 		List<Integer> temp = new ArrayList<Integer>();
 		for (int i = 1; i <= len; i++)
-			temp.add(Integer.valueOf(i));
+			temp.add(i);
 
 		for (int i = 0; i < 15; i++) {
 			int r = random.nextInt(len - i);
@@ -253,20 +253,19 @@ public class QuizActivity extends Activity implements OnClickListener
 	final void showQuestion() {
 		MyGallery gallery = (MyGallery) findViewById(R.id.quizbilde);
 		final QuizSide question = questions.get(questionNumber - 1);
-		gallery.setAdapter(new ScaledImageAdapter(this, new Integer[] { Integer
-				.valueOf(question.getBildeId()) }));
+		gallery.setAdapter(new ScaledImageAdapter(this, new Integer[] { question.getBildeId() }));
 		List<String> list = question.getAnswers();
 
 		// Shuffles positions 0 to 5 without repeats, so getAnswers must supply at least six texts.
 		// Answer 0 is taken to be the correct one.
 		List<Integer> answers = new ArrayList<Integer>();
 		List<Integer> temp = new ArrayList<Integer>();
-		temp.add(Integer.valueOf(0));
-		temp.add(Integer.valueOf(1));
-		temp.add(Integer.valueOf(2));
-		temp.add(Integer.valueOf(3));
-		temp.add(Integer.valueOf(4));
-		temp.add(Integer.valueOf(5));
+		temp.add(0);
+		temp.add(1);
+		temp.add(2);
+		temp.add(3);
+		temp.add(4);
+		temp.add(5);
 
 		for (int i = 0; i < 6; i++) {
 			int r = random.nextInt(6 - i);
@@ -276,22 +275,22 @@ public class QuizActivity extends Activity implements OnClickListener
 
 		buttons.clear();
 		buttons.add(this.setupButton(R.id.button1,
-				list.get(answers.get(0).intValue())));
+				list.get(answers.get(0))));
 		buttons.add(this.setupButton(R.id.button2,
-				list.get(answers.get(1).intValue())));
+				list.get(answers.get(1))));
 		buttons.add(this.setupButton(R.id.button3,
-				list.get(answers.get(2).intValue())));
+				list.get(answers.get(2))));
 		buttons.add(this.setupButton(R.id.button4,
-				list.get(answers.get(3).intValue())));
+				list.get(answers.get(3))));
 		buttons.add(this.setupButton(R.id.button5,
-				list.get(answers.get(4).intValue())));
+				list.get(answers.get(4))));
 		buttons.add(this.setupButton(R.id.button6,
-				list.get(answers.get(5).intValue())));
+				list.get(answers.get(5))));
 
 		// correctIndex is the 1-based button holding answer 0, which matches the numbers passed to
 		// answer().
 		for (int i = 0; i < 6; i++) {
-			if (answers.get(i).intValue() == 0) {
+			if (answers.get(i) == 0) {
 				correctIndex = i + 1;
 				break;
 			}
