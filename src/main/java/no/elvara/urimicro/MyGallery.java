@@ -87,10 +87,8 @@ public class MyGallery extends Gallery implements OnItemSelectedListener
 	private float minTranslateX, minTranslateY;
 	private float maxTranslateX, maxTranslateY;
 		
-	@SuppressWarnings("all")
 	SpinnerAdapter adapter = null;
 
-	@SuppressWarnings("all")
 	boolean centerScheduled = false;
 
 

@@ -1,11 +1,9 @@
 package no.elvara.urimicro;
 
-import java.io.Serializable;
-
 /**
  * PhaseOrdinalMap gives these constants the labels 1, 2 and 3.
  */
-public enum Phase implements Serializable {
+public enum Phase {
     Intro,
     InQuiz,
     Result
