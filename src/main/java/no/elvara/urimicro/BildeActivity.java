@@ -53,7 +53,7 @@ public class BildeActivity extends Activity implements OnClickListener, OnItemCl
 	private Typeface boldFont = null;
 	
 	/**
-	 * Set from outside; only saved and restored here, never read by the browsing logic.
+	 * Set by InfoPage to the image set it shows; saved, restored and read back to reopen that set.
 	 */
 	public final void setIndex(int index) {
 		this.index = index;
